@@ -38,7 +38,7 @@ public class PingListener{
 						// name text in place of the player count.
 						ping.setVersionProtocol(-1);
 						ping.setVersionName("§"+rdm+"§l<<§b§l"+Bukkit.getOnlinePlayers().length+"§"+rdm+"§l/§b§l"+Bukkit.getMaxPlayers()+"§"+rdm+"§l>>");
-						ping.setMotD("§c"+plugin.server+"§"+rdm+"\n§c"+plugin.eventMOTD);
+						ping.setMotD("§c"+PingListener.this.plugin.server+"§"+rdm+"\n§c"+PingListener.this.plugin.eventMOTD);
 						event.getPacket().getServerPings().getValues().set(0, ping);
 					} catch (Exception e) {
 						e.printStackTrace();

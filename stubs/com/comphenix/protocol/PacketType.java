@@ -1,0 +1,10 @@
+// Stand-in for ProtocolLib's PacketType: the one packet the server list ping sends.
+package com.comphenix.protocol;
+
+public class PacketType{
+	public static class Status{
+		public static class Server{
+			public static final PacketType OUT_SERVER_INFO = new PacketType();
+		}
+	}
+}
