@@ -29,10 +29,8 @@ public class PingListener{
 				public void onPacketSending(PacketEvent event) {
 					try {
 						WrappedServerPing ping = event.getPacket().getServerPings().getValues().get(0);
-						int rdm;
-						Random rnd = new Random();
 						// random color code digit between 2 and 8
-						rdm = rnd.nextInt((8)-1) + 2;
+						int rdm = new Random().nextInt(7) + 2;
 						ping.setPlayersVisible(false);
 						// A protocol number no client matches makes the client show the version
 						// name text in place of the player count.
