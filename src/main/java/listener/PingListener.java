@@ -30,13 +30,13 @@ public class PingListener{
 					try {
 						WrappedServerPing ping = event.getPacket().getServerPings().getValues().get(0);
 						// random color code digit between 2 and 8
-						int rdm = new Random().nextInt(7) + 2;
+						int color = new Random().nextInt(7) + 2;
 						ping.setPlayersVisible(false);
 						// A protocol number no client matches makes the client show the version
 						// name text in place of the player count.
 						ping.setVersionProtocol(-1);
-						ping.setVersionName("§"+rdm+"§l<<§b§l"+Bukkit.getOnlinePlayers().length+"§"+rdm+"§l/§b§l"+Bukkit.getMaxPlayers()+"§"+rdm+"§l>>");
-						ping.setMotD("§c"+PingListener.this.plugin.server+"§"+rdm+"\n§c"+PingListener.this.plugin.eventMOTD);
+						ping.setVersionName("§"+color+"§l<<§b§l"+Bukkit.getOnlinePlayers().length+"§"+color+"§l/§b§l"+Bukkit.getMaxPlayers()+"§"+color+"§l>>");
+						ping.setMotD("§c"+PingListener.this.plugin.server+"§"+color+"\n§c"+PingListener.this.plugin.eventMOTD);
 						event.getPacket().getServerPings().getValues().set(0, ping);
 					} catch (Exception e) {
 						e.printStackTrace();
